@@ -34,6 +34,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.Random;
 
 import prophotoeffects.photolab.com.autolayout.AutoLayout;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 /**
  * Styles the text passed in the "location" extra (font, size, fill color, stroke, shadow,
@@ -132,7 +133,7 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 		RelativeLayout main_laou, font;
 		/**
 		 * Base shadow offsets are x and y. color is the text fill and also the shadow color.
-		 * scolor is the stroke color applied by the stroke bar.
+		 * The stroke bar applies the stroke color kept in colors.
 		 */
 		int x = 2; int y = 3; int color = Color.WHITE; int scolor = Color.BLUE;
 		int srock = Color.RED;
@@ -245,12 +246,12 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 					EmbossMaskFilter emboss = new EmbossMaskFilter(
 			                      new float[]{1, 5, 1},	
 			                      .8f, 8, 7);
-			              	preview.getPaint().setMaskFilter(null);
+			              	preview.getPaint().setMaskFilter(emboss);
 				}else if (checkedId == R.id.rb_deboss) {
 					EmbossMaskFilter emboss = new EmbossMaskFilter(
 			                      new float[]{0,-1, .5f},	
 			                      .8f, 13, 7);
-			              	preview.getPaint().setMaskFilter(null);
+			              	preview.getPaint().setMaskFilter(emboss);
 				}
 			}
 		});
@@ -271,11 +272,10 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 				// The seek bar max is 18 and radius is 2, so stroke width runs from 2 (progress 0)
-				// to 20 (progress 18). The stroke color is reset to scolor on every move, so a
-				// color picked through the colors dialog is replaced as soon as this bar is
-				// dragged.
+				// to 20 (progress 18). The stroke keeps the color last picked through the colors
+				// dialog.
 				preview.setStrokeWidth(progress + radius);
-			    preview.setStrokeColor(scolor);
+			    preview.setStrokeColor(colors);
 			}
 		});
 		
