@@ -36,9 +36,9 @@ public class StrokeTextView extends EditText {
 		Layout layout = getLayout();
 		if (strokeWidth > 0 && layout != null) {
 			// The outline is drawn with the text's own paint, at the place where TextView draws
-			// the text, and the paint is put back before the fill is drawn over it.
+			// the text, and the paint is put back before the fill is drawn over it (TextView
+			// sets the fill color itself).
 			TextPaint paint = getPaint();
-			int color = paint.getColor();
 			Shader shader = paint.getShader();
 			paint.setShader(null);
 			paint.setColor(strokeColor);
@@ -51,7 +51,6 @@ public class StrokeTextView extends EditText {
 			canvas.restore();
 			paint.setStyle(Paint.Style.FILL);
 			paint.setShader(shader);
-			paint.setColor(color);
 		}
 		super.onDraw(canvas);
 	}

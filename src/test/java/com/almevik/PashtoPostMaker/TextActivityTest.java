@@ -18,6 +18,7 @@ import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -171,13 +172,13 @@ public class TextActivityTest {
 	@Test
 	public void t8_embossDebossAndNormal() {
 		ta.findViewById(R.id.btn).performClick();
-		View rg = ta.findViewById(R.id.rg);
-		((android.widget.RadioGroup) rg).check(R.id.rb_emboss);
+		RadioGroup rg = ta.findViewById(R.id.rg);
+		rg.check(R.id.rb_emboss);
 		assertTrue(ta.preview.getPaint().getMaskFilter() instanceof EmbossMaskFilter);
 		assertEquals("Please press The gradient button to cahnge effect", ShadowToast.getTextOfLatestToast());
-		((android.widget.RadioGroup) rg).check(R.id.rb_normal);
+		rg.check(R.id.rb_normal);
 		assertNull(ta.preview.getPaint().getMaskFilter());
-		((android.widget.RadioGroup) rg).check(R.id.rb_deboss);
+		rg.check(R.id.rb_deboss);
 		assertTrue(ta.preview.getPaint().getMaskFilter() instanceof EmbossMaskFilter);
 	}
 
