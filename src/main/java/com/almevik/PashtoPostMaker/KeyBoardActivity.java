@@ -40,7 +40,7 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
 
 	Boolean isedit = false;
 	Boolean isshift = false;
-	Boolean isenglish = false;
+	Boolean isenglish = true;
 	String sr;
 	Boolean engpress = false;
 	Boolean shifpress = false;
@@ -110,6 +110,12 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
 				finish();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		md.release();
+		super.onDestroy();
 	}
 
     public void Desighning() {
@@ -536,8 +542,8 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
 		fr7.setText("\u06f7");
 		fr8.setTag("\u06f8");
 		fr8.setText("\u06f8");
-		fr9.setTag("\u0669");
-		fr9.setText("\u0669");
+		fr9.setTag("\u06f9");
+		fr9.setText("\u06f9");
 
 		fr10.setTag("\u06f0");
 		fr10.setText("\u06f0");
@@ -633,7 +639,7 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
 		srf8.setText("\u067c");
 		srf8.setTag("\u067c");
 		srf9.setText("\u06bc");
-		srf9.setTag("\u06bc ");
+		srf9.setTag("\u06bc");
 
 		trf1.setText("\u0638");
 		trf1.setTag("\u0638");
@@ -1011,7 +1017,8 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
 		case 12:
 
 			engpress = true;
-			// This flips isenglish, which also decides what the dot key types.
+			// This flips isenglish, which is true while the Pashto letters show and also decides
+			// what the dot key types.
 			if (isenglish) {
 				EngPotraite1();
 				eng.setBackgroundResource(R.drawable.urdu_alif);

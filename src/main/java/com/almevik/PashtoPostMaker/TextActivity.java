@@ -357,6 +357,12 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 		// registers this activity as their click listener.
 		iniButton();
 		}
+
+	@Override
+	protected void onDestroy() {
+		md.release();
+		super.onDestroy();
+	}
 	
 	public void iniButton() {
 		btn_fon = (Button) findViewById(R.id.btn_fon);
@@ -392,7 +398,7 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 		btn_f14 = (Button) findViewById(R.id.btn_f14);
 		btn_f14.setTypeface(Typeface.createFromAsset(getAssets(), "pesaf.ttf"));
 		btn_f15 = (Button) findViewById(R.id.btn_f15);
-		btn_f15.setTypeface(Typeface.createFromAsset(getAssets(), "pesaj.ttf"));
+		btn_f15.setTypeface(Typeface.createFromAsset(getAssets(), "pesag.ttf"));
 		btn_f16 = (Button) findViewById(R.id.btn_f16);
 		btn_f16.setTypeface(Typeface.createFromAsset(getAssets(), "pesah.ttf"));
 		btn_f17 = (Button) findViewById(R.id.btn_f17);
@@ -404,9 +410,9 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 		btn_f20 = (Button) findViewById(R.id.btn_f20);
 		btn_f20.setTypeface(Typeface.createFromAsset(getAssets(), "pesal.ttf"));
 		btn_f21 = (Button) findViewById(R.id.btn_f21);
-		btn_f21.setTypeface(Typeface.createFromAsset(getAssets(), "pesam.ttf"));
+		btn_f21.setTypeface(Typeface.createFromAsset(getAssets(), "pesan.ttf"));
 		btn_f22= (Button) findViewById(R.id.btn_f22);
-		btn_f22.setTypeface(Typeface.createFromAsset(getAssets(), "pesan.ttf"));
+		btn_f22.setTypeface(Typeface.createFromAsset(getAssets(), "pesao.ttf"));
 		btn_f23 = (Button) findViewById(R.id.btn_f23);
 		btn_f23.setTypeface(Typeface.createFromAsset(getAssets(), "pesap.ttf"));
 			

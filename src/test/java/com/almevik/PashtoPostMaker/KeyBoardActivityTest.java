@@ -89,17 +89,17 @@ public class KeyBoardActivityTest {
 		kb.shift.performClick();
 		assertEquals("\u0686", kb.fr1.getText().toString());
 		kb.fr1.performClick();
+		kb.srf9.performClick();
 		kb.shift.performClick();
 		assertEquals("\u0636", kb.fr1.getText().toString());
 
-		kb.eng.performClick();
 		kb.eng.performClick();
 		kb.shift.performClick();
 		assertEquals("Q", kb.fr1.getText().toString());
 		kb.fr1.performClick();
 		kb.shift.performClick();
 		assertEquals("q", kb.fr1.getText().toString());
-		assertEquals("\u0686Q", text());
+		assertEquals("\u0686\u06bcQ", text());
 	}
 
 	@Test
@@ -112,7 +112,6 @@ public class KeyBoardActivityTest {
 		assertEquals(R.drawable.urdu123, face(kb.urdu123));
 
 		kb.eng.performClick();
-		kb.eng.performClick();
 		kb.urdu123.performClick();
 		assertEquals("1", kb.fr1.getText().toString());
 		assertEquals(R.drawable.eng, face(kb.urdu123));
@@ -122,15 +121,13 @@ public class KeyBoardActivityTest {
 	}
 
 	@Test
-	public void k5_engFirstKeepsPashtoThenSwitches() {
-		kb.eng.performClick();
-		assertEquals("\u0636", kb.fr1.getText().toString());
-		assertEquals(R.drawable.eng, face(kb.eng));
+	public void k5_engSwitchesBetweenPashtoAndEnglish() {
 		kb.eng.performClick();
 		assertEquals("q", kb.fr1.getText().toString());
 		assertEquals(R.drawable.urdu_alif, face(kb.eng));
 		kb.eng.performClick();
 		assertEquals("\u0636", kb.fr1.getText().toString());
+		assertEquals(R.drawable.eng, face(kb.eng));
 	}
 
 	@Test
@@ -141,13 +138,13 @@ public class KeyBoardActivityTest {
 		kb.space.performClick();
 		kb.dot.performClick();
 		kb.back.performClick();
-		assertEquals("\u0636 .\n", text());
+		assertEquals("\u0636 -\n", text());
 		kb.cross.performClick();
 		kb.cross.performClick();
 		assertEquals("\u0636 ", text());
 		kb.eng.performClick();
 		kb.dot.performClick();
-		assertEquals("\u0636 -", text());
+		assertEquals("\u0636 .", text());
 	}
 
 	@Test

@@ -18,6 +18,7 @@ import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -70,6 +71,10 @@ public class TextActivityTest {
 				x * square.getMeasuredWidth(), y * square.getMeasuredHeight(), 0));
 	}
 
+	private String family(TextView view) {
+		return shadowOf(view.getTypeface()).getFontDescription().getFamilyName();
+	}
+
 	@Test
 	public void t1_showsTheTextAndTheBanner() {
 		ActivityController<TextActivity> opening = Robolectric.buildActivity(TextActivity.class, fromKeyboard);
@@ -98,6 +103,13 @@ public class TextActivityTest {
 		assertNotNull(pashto);
 		assertNotSame(pashto, english);
 		assertNotEquals(Typeface.DEFAULT, english);
+		// Each button shows its label in the font that it applies.
+		ViewGroup grid = (ViewGroup) ta.btn_f1.getParent();
+		for (int i = 0; i < grid.getChildCount(); i++) {
+			TextView button = (TextView) grid.getChildAt(i);
+			button.performClick();
+			assertEquals(button.getText() + " " + i, family(button), family(ta.preview));
+		}
 	}
 
 	@Test
