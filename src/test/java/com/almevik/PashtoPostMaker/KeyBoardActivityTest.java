@@ -45,7 +45,7 @@ public class KeyBoardActivityTest {
 	}
 
 	@Test
-	public void k1_opensWithPashtoKeysInsideTheWindow() {
+	public void opensWithPashtoKeysInsideTheWindow() {
 		View window = kb.getWindow().getDecorView();
 		StringBuilder letters = new StringBuilder();
 		for (Button key : new Button[] { kb.fr1, kb.fr2, kb.fr3, kb.fr4, kb.fr5, kb.fr6, kb.fr7,
@@ -77,7 +77,7 @@ public class KeyBoardActivityTest {
 	}
 
 	@Test
-	public void k2_lettersAppendAtTheEnd() {
+	public void lettersAppendAtTheEnd() {
 		kb.fr1.performClick();
 		kb.edi.setSelection(0);
 		kb.srf6.performClick();
@@ -85,7 +85,7 @@ public class KeyBoardActivityTest {
 	}
 
 	@Test
-	public void k3_shiftTogglesPashtoAndEnglishCase() {
+	public void shiftTogglesPashtoAndEnglishCase() {
 		kb.shift.performClick();
 		assertEquals("\u0686", kb.fr1.getText().toString());
 		kb.fr1.performClick();
@@ -103,7 +103,7 @@ public class KeyBoardActivityTest {
 	}
 
 	@Test
-	public void k4_digitsAndBackWithTheKeyFace() {
+	public void digitsAndBackWithTheKeyFace() {
 		kb.urdu123.performClick();
 		assertEquals("\u06f1", kb.fr1.getText().toString());
 		assertEquals(R.drawable.urdu_alif, face(kb.urdu123));
@@ -121,7 +121,7 @@ public class KeyBoardActivityTest {
 	}
 
 	@Test
-	public void k5_engSwitchesBetweenPashtoAndEnglish() {
+	public void engSwitchesBetweenPashtoAndEnglish() {
 		kb.eng.performClick();
 		assertEquals("q", kb.fr1.getText().toString());
 		assertEquals(R.drawable.urdu_alif, face(kb.eng));
@@ -131,7 +131,7 @@ public class KeyBoardActivityTest {
 	}
 
 	@Test
-	public void k6_spaceDotEnterAndDelete() {
+	public void spaceDotEnterAndDelete() {
 		kb.cross.performClick();
 		assertEquals("", text());
 		kb.fr1.performClick();
@@ -148,7 +148,7 @@ public class KeyBoardActivityTest {
 	}
 
 	@Test
-	public void k7_okNeedsTextThenOpensTextActivity() {
+	public void okNeedsTextThenOpensTextActivity() {
 		FramePlusPicture.IsResume = true;
 		kb.ok.performClick();
 		assertEquals("Please Write Text", ShadowToast.getTextOfLatestToast());
@@ -166,7 +166,7 @@ public class KeyBoardActivityTest {
 	}
 
 	@Test
-	public void k7_cancelCloses() {
+	public void cancelCloses() {
 		kb.cancel.performClick();
 		assertTrue(kb.md.isPlaying());
 		assertTrue(kb.isFinishing());

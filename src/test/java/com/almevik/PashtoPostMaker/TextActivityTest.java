@@ -76,7 +76,7 @@ public class TextActivityTest {
 	}
 
 	@Test
-	public void t1_showsTheTextAndTheBanner() {
+	public void showsTheTextAndTheBanner() {
 		ActivityController<TextActivity> opening = Robolectric.buildActivity(TextActivity.class, fromKeyboard);
 		ta = opening.create().get();
 		assertEquals("\u0636\u0627", ta.preview.getText().toString());
@@ -89,7 +89,7 @@ public class TextActivityTest {
 	}
 
 	@Test
-	public void t2_fontButtonsShowAndApplyTheirFonts() {
+	public void fontButtonsShowAndApplyTheirFonts() {
 		ta.btn_shadow.performClick();
 		ta.btn_fon.performClick();
 		assertEquals(View.VISIBLE, ta.main_laou.getVisibility());
@@ -113,7 +113,7 @@ public class TextActivityTest {
 	}
 
 	@Test
-	public void t3_sizeDialogSetsTheSize() {
+	public void sizeDialogSetsTheSize() {
 		ta.btn_size.performClick();
 		AlertDialog size = dialog();
 		TextView sample = size.findViewById(R.id.text_view_font);
@@ -131,7 +131,7 @@ public class TextActivityTest {
 	}
 
 	@Test
-	public void t4_textColourFromThePicker() {
+	public void textColourFromThePicker() {
 		ta.btn_color.performClick();
 		AlertDialog picker = dialog();
 		pick(picker, 1f, 0f);
@@ -143,7 +143,7 @@ public class TextActivityTest {
 	}
 
 	@Test
-	public void t5_strokeBarKeepsThePickedColour() {
+	public void strokeBarKeepsThePickedColour() {
 		ta.btn_shadow.performClick();
 		ta.btn_colors.performClick();
 		AlertDialog picker = dialog();
@@ -157,7 +157,7 @@ public class TextActivityTest {
 	}
 
 	@Test
-	public void t6_shadowBarsSetTheOffsets() {
+	public void shadowBarsSetTheOffsets() {
 		ta.btn_shadow.performClick();
 		assertEquals(View.VISIBLE, ta.shadow.getVisibility());
 		assertEquals(View.VISIBLE, ta.btn_colors.getVisibility());
@@ -172,7 +172,7 @@ public class TextActivityTest {
 	}
 
 	@Test
-	public void t7_gradientFillsThePreview() {
+	public void gradientFillsThePreview() {
 		ta.preview.setText("typed");
 		ta.findViewById(R.id.btn).performClick();
 		assertEquals(View.VISIBLE, ta.findViewById(R.id.rg).getVisibility());
@@ -182,7 +182,7 @@ public class TextActivityTest {
 	}
 
 	@Test
-	public void t8_embossDebossAndNormal() {
+	public void embossDebossAndNormal() {
 		ta.findViewById(R.id.btn).performClick();
 		RadioGroup rg = ta.findViewById(R.id.rg);
 		rg.check(R.id.rb_emboss);
@@ -195,7 +195,7 @@ public class TextActivityTest {
 	}
 
 	@Test
-	public void t9_okDrawsTheBitmapAndCancelDoesNot() {
+	public void okDrawsTheBitmapAndCancelDoesNot() {
 		TextActivity.btmobject = null;
 		FramePlusPicture.IsResume = false;
 		ta.excancel.performClick();
