@@ -40,12 +40,12 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
 
 	Boolean isedit = false;
 	Boolean isshift = false;
-	Boolean isenglish = true;
+	Boolean isPashto = true;
 	String sr;
 	Boolean engpress = false;
 	Boolean shifpress = false;
 	float alpha = 0.5f;
-	MediaPlayer md;
+	MediaPlayer clickSound;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +55,7 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
 		Desighning();
 		isEdit = true;
 		setContentView(R.layout.keyboard_main);
-		md = MediaPlayer.create(this, R.raw.click);
+		clickSound = MediaPlayer.create(this, R.raw.click);
 
 		edi = (EditText) findViewById(R.id.edi_tex);
 		edi.setGravity(Gravity.TOP);
@@ -81,7 +81,7 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
 
 			@Override
 			public void onClick(View v) {
-				md.start();
+				clickSound.start();
 				// This is cleared on every press, even when the text is empty and the activity
 				// stays open.
 				FramePlusPicture.IsResume = false;
@@ -106,7 +106,7 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
 
 			@Override
 			public void onClick(View v) {
-				md.start();
+				clickSound.start();
 				finish();
 			}
 		});
@@ -114,7 +114,7 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
 
 	@Override
 	protected void onDestroy() {
-		md.release();
+		clickSound.release();
 		super.onDestroy();
 	}
 
@@ -130,9 +130,9 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
     public void keyboard() {
         // This disabled, transparent button is added first, so every key created after it sits
         // above it in child. Because it is disabled, it never fires a click.
-        Button buto =createButton(0,463,800,480,0,0);
-        buto.setBackgroundColor(Color.TRANSPARENT);
-        buto.setEnabled(false);
+        Button ground =createButton(0,463,800,480,0,0);
+        ground.setBackgroundColor(Color.TRANSPARENT);
+        ground.setEnabled(false);
 
 		// row 1 //
 		fr1=createButton(4,512,39,54,R.drawable.bnselecorselector,0);
@@ -362,7 +362,7 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
 
 			@Override
 			public void onClick(View v) {
-				isBack(v);
+				deleteLastCharacter(v);
 			}
 		});
 		// shift
@@ -395,10 +395,10 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
 			@Override
 			public void onClick(View v) {
 
-				// The tag is chosen at press time: "-" while isenglish is true, "." otherwise.
+				// The tag is chosen at press time: "-" while isPashto is true, "." otherwise.
 				dot.setTag("-");
 				dot.setText("-");
-				if (!isenglish) {
+				if (!isPashto) {
 					dot.setTag(".");
 					dot.setText(".");
 				}
@@ -414,7 +414,7 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
 			public void onClick(View v) {
 
 				// This key appends a line break. Deleting a character is done by the cross key
-				// through isBack.
+				// through deleteLastCharacter.
 				back.setTag("\n");
 				addText(v);
 			}
@@ -427,21 +427,21 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
 		// Text is always appended at the end, whatever the cursor position. A key with no tag,
 		// such as shift, adds nothing.
 		if (isEdit) {
-			String bc = (String) v.getTag();
-			if (bc != null) {
-				edi.append(bc);
+			String tag = (String) v.getTag();
+			if (tag != null) {
+				edi.append(tag);
 			}
 		}
 	}
 
 	// remove last character from edit text
-	private void isBack(View v) {
+	private void deleteLastCharacter(View v) {
 		if (isEdit) {
-			CharSequence ccd = edi.getText();
-			if (ccd != null && ccd.length() > 0) {
+			CharSequence text = edi.getText();
+			if (text != null && text.length() > 0) {
 				// The text is rebuilt by clearing it and appending everything but the last char.
 				edi.setText("");
-				edi.append(ccd.subSequence(0, ccd.length() - 1));
+				edi.append(text.subSequence(0, text.length() - 1));
 			}
 		}
 
@@ -1017,20 +1017,19 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
 		case 12:
 
 			engpress = true;
-			// This flips isenglish, which is true while the Pashto letters show and also decides
-			// what the dot key types.
-			if (isenglish) {
+			// This flips isPashto, which also decides what the dot key types.
+			if (isPashto) {
 				EngPotraite1();
 				eng.setBackgroundResource(R.drawable.urdu_alif);
 				urdu123.setBackgroundResource(R.drawable.eng123);
 				options_val = OptionsButton.ENGLISH123;
-				isenglish = false;
+				isPashto = false;
 			} else {
 				urduPotraite1();
 				eng.setBackgroundResource(R.drawable.eng);
 				urdu123.setBackgroundResource(R.drawable.urdu123);
 				options_val = OptionsButton.URDU123;
-				isenglish = true;
+				isPashto = true;
 			}
 			break;
 

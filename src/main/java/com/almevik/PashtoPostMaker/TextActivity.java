@@ -54,7 +54,7 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 	Button btn_done;
 	Button srockclolr;
 	Boolean Iscolor=false;
-	MediaPlayer md; 
+	MediaPlayer clickSound; 
 	RelativeLayout shadow;
 	RelativeLayout officity;
 	ListView listView;
@@ -64,7 +64,7 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 	
 		private RelativeLayout mRL;
 		
-		private Button mBTN;
+		private Button btn_gradient;
 		RelativeLayout mainlaou;
 		private PANEL current_pannel;
 		private PANEL next_panel;
@@ -72,7 +72,7 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 		Button btn_fon;
 		AutoLayout autoLayout;
 		Button btn_size; 
-		SeekBar volumeContro2, volumeControl,volumeContro3;
+		SeekBar shadowXBar, strokeBar,shadowYBar;
 		int colors = Color.BLUE;
 		
 	private enum PANEL {
@@ -130,7 +130,7 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 		Button btn_f30; 
 		Button btn_f32,btn_f33,btn_f34,btn_f35,btn_f36,btn_f37;
 		
-		RelativeLayout main_laou, font;
+		RelativeLayout fontPanel, font;
 		/**
 		 * Base shadow offsets are x and y. color is the text fill and also the shadow color.
 		 * The stroke bar applies the stroke color kept in colors.
@@ -143,14 +143,14 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 	protected void onCreate(Bundle savedInstanceState) {		
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_text);
-		md = MediaPlayer.create(this, R.raw.click);
+		clickSound = MediaPlayer.create(this, R.raw.click);
 		mainlaou = (RelativeLayout) findViewById(R.id.MainPannels);
-		volumeControl = (SeekBar) findViewById(R.id.seekbar1);
-		volumeContro2 = (SeekBar) findViewById(R.id.seekbar2);
-		volumeContro3 = (SeekBar) findViewById(R.id.seekbar3);
+		strokeBar = (SeekBar) findViewById(R.id.seekbar1);
+		shadowXBar = (SeekBar) findViewById(R.id.seekbar2);
+		shadowYBar = (SeekBar) findViewById(R.id.seekbar3);
 		
 		// Caps stroke progress at 18, so the width tops out at 18 + radius.
-		volumeControl.setMax(18);
+		strokeBar.setMax(18);
 		
 		mContext = getApplicationContext();
 		
@@ -165,17 +165,17 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 			}
 		});
 		
-		mBTN= (Button) findViewById(R.id.btn);
+		btn_gradient= (Button) findViewById(R.id.btn);
 		shadow = (RelativeLayout) findViewById(R.id.shadow);
 		btn_shadow = (Button) findViewById(R.id.btn_shadow);
-		// This listener touches btn_colors and main_laou, which are assigned further down in
+		// This listener touches btn_colors and fontPanel, which are assigned further down in
 		// onCreate. That works only because clicks are delivered after onCreate returns.
 		btn_shadow.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				shadow.setVisibility(View.VISIBLE);
 				btn_colors.setVisibility(View.VISIBLE);
 				btn_color.setVisibility(View.GONE);
-				main_laou.setVisibility(View.GONE);
+				fontPanel.setVisibility(View.GONE);
 				mRG.setVisibility(View.GONE);
 				
 			}
@@ -189,16 +189,16 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 		 Intent in = getIntent();
 		 // The launching Intent must carry extras with a "location" string; getExtras() returns
 		 // null when no extras were put.
-		 tv1 = in.getExtras().getString("location");
-		Log.i("buttons", tv1);
-		preview.setText(tv1);
+		 originalText = in.getExtras().getString("location");
+		Log.i("buttons", originalText);
+		preview.setText(originalText);
 		preview.setTextSize(25);
 		
-		mBTN.setOnClickListener(new View.OnClickListener() {
+		btn_gradient.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				mRG.setVisibility(View.VISIBLE);
-				main_laou.setVisibility(View.GONE);
+				fontPanel.setVisibility(View.GONE);
 				shadow.setVisibility(View.GONE);
 				
 				// Size is read at click time, after layout has run, so the gradient spans the view
@@ -216,13 +216,13 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 			        	shader = mGradientManager.getRandomLinearGradient();
 			        	// Each branch resets the preview to the original extra text, so edits
 			        	// typed into the view since opening are replaced.
-			        	preview.setText(tv1);
+			        	preview.setText(originalText);
 			        } else if (indicator == 1) {
 			        	shader = mGradientManager.getRandomRadialGradient();
-			        	preview.setText(tv1);
+			        	preview.setText(originalText);
 			        }  else {
 			        	shader = mGradientManager.getRandomSweepGradient();
-			        	preview.setText(tv1);
+			        	preview.setText(originalText);
 			        }
 			        
 			        // Mask filters from the radio group are not drawn under hardware acceleration,
@@ -257,7 +257,7 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 		});
 		
 		
-		volumeControl.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+		strokeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			
 			@Override
 			public void onStopTrackingTouch(SeekBar seekBar) {
@@ -280,7 +280,7 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 		});
 		
 		
-		volumeContro2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+		shadowXBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			
 			@Override
 			public void onStopTrackingTouch(SeekBar seekBar) {
@@ -307,7 +307,7 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 			}
 		});
 		
-		volumeContro3.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+		shadowYBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 			
 			@Override
 			public void onStopTrackingTouch(SeekBar seekBar) {
@@ -335,14 +335,14 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 		autoLayout = new AutoLayout(getBaseContext(), this, false);
 		preview.setTextSize(25);
 		exok = (Button) findViewById(R.id.okex);
-		main_laou = (RelativeLayout) findViewById(R.id.MainPannels);
+		fontPanel = (RelativeLayout) findViewById(R.id.MainPannels);
 		excancel = (Button) findViewById(R.id.cancelex);
 		excancel.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				// Plays the click sound and closes without touching btmobject.
-				md.start();
+				clickSound.start();
 				finish();
 			}
 		});
@@ -360,7 +360,7 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 
 	@Override
 	protected void onDestroy() {
-		md.release();
+		clickSound.release();
 		super.onDestroy();
 	}
 	
@@ -516,7 +516,7 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 		AlertDialog alert = alertDialogBuilder.create();
 		alert.show();
 	}
-	String tv1;
+	String originalText;
 	Button btn_color,btn_colors;
 	
 	@Override
@@ -623,7 +623,7 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 			preview.setTypeface(tf8);
 			break;
 		case R.id.okex:
-			md.start();
+			clickSound.start();
 			FramePlusPicture.IsResume=true;
 			// Hide the cursor and clear the background before building the drawing cache, so the
 			// captured bitmap holds only the styled text on a transparent ground.
@@ -754,10 +754,10 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 			preview.setTypeface(tf30);
 			break;
 			
-		// Shows the font panel and hides the shadow and effect panels. main_laou and mainlaou both
+		// Shows the font panel and hides the shadow and effect panels. fontPanel and mainlaou both
 		// point to the same layout.
 		case R.id.btn_fon:
-			main_laou.setVisibility(View.VISIBLE);
+			fontPanel.setVisibility(View.VISIBLE);
 			shadow.setVisibility(View.GONE);
 			mRG.setVisibility(View.GONE);
 			break;	

@@ -158,7 +158,7 @@ public class KeyBoardActivityTest {
 
 		kb.fr1.performClick();
 		kb.ok.performClick();
-		assertTrue(kb.md.isPlaying());
+		assertTrue(kb.clickSound.isPlaying());
 		Intent next = shadowOf(kb).getNextStartedActivity();
 		assertEquals(TextActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals("\u0636", next.getStringExtra("location"));
@@ -168,7 +168,7 @@ public class KeyBoardActivityTest {
 	@Test
 	public void cancelCloses() {
 		kb.cancel.performClick();
-		assertTrue(kb.md.isPlaying());
+		assertTrue(kb.clickSound.isPlaying());
 		assertTrue(kb.isFinishing());
 		assertNull(shadowOf(kb).getNextStartedActivity());
 	}

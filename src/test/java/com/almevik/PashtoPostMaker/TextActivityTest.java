@@ -92,7 +92,7 @@ public class TextActivityTest {
 	public void fontButtonsShowAndApplyTheirFonts() {
 		ta.btn_shadow.performClick();
 		ta.btn_fon.performClick();
-		assertEquals(View.VISIBLE, ta.main_laou.getVisibility());
+		assertEquals(View.VISIBLE, ta.fontPanel.getVisibility());
 		assertEquals(View.GONE, ta.shadow.getVisibility());
 		assertNotEquals(Typeface.DEFAULT, ta.btn_f1.getTypeface());
 		assertNotEquals(Typeface.DEFAULT, ta.btn_f31.getTypeface());
@@ -138,7 +138,7 @@ public class TextActivityTest {
 		pressOk(picker);
 		assertEquals(Color.RED, ta.preview.getCurrentTextColor());
 		assertEquals(Color.RED, ta.color);
-		ta.volumeContro2.setProgress(1);
+		ta.shadowXBar.setProgress(1);
 		assertEquals(Color.RED, ta.preview.getShadowColor());
 	}
 
@@ -151,7 +151,7 @@ public class TextActivityTest {
 		pressOk(picker);
 		int picked = ta.preview.strokeColor;
 		assertNotEquals(Color.BLUE, picked);
-		ta.volumeControl.setProgress(5);
+		ta.strokeBar.setProgress(5);
 		assertEquals(7f, ta.preview.strokeWidth, 0f);
 		assertEquals(picked, ta.preview.strokeColor);
 	}
@@ -161,11 +161,11 @@ public class TextActivityTest {
 		ta.btn_shadow.performClick();
 		assertEquals(View.VISIBLE, ta.shadow.getVisibility());
 		assertEquals(View.VISIBLE, ta.btn_colors.getVisibility());
-		assertEquals(View.GONE, ta.main_laou.getVisibility());
-		ta.volumeContro2.setProgress(10);
+		assertEquals(View.GONE, ta.fontPanel.getVisibility());
+		ta.shadowXBar.setProgress(10);
 		assertEquals(12f, ta.preview.getShadowDx(), 0f);
 		assertEquals(3f, ta.preview.getShadowDy(), 0f);
-		ta.volumeContro3.setProgress(4);
+		ta.shadowYBar.setProgress(4);
 		assertEquals(2f, ta.preview.getShadowDx(), 0f);
 		assertEquals(7f, ta.preview.getShadowDy(), 0f);
 		assertEquals(Color.WHITE, ta.preview.getShadowColor());
@@ -199,14 +199,14 @@ public class TextActivityTest {
 		TextActivity.btmobject = null;
 		FramePlusPicture.IsResume = false;
 		ta.excancel.performClick();
-		assertTrue(ta.md.isPlaying());
+		assertTrue(ta.clickSound.isPlaying());
 		assertTrue(ta.isFinishing());
 		assertNull(TextActivity.btmobject);
 		assertFalse(FramePlusPicture.IsResume);
 
 		open();
 		ta.exok.performClick();
-		assertTrue(ta.md.isPlaying());
+		assertTrue(ta.clickSound.isPlaying());
 		assertEquals(ta.preview.getWidth(), TextActivity.btmobject.getWidth());
 		assertEquals(ta.preview.getHeight(), TextActivity.btmobject.getHeight());
 		assertTrue(FramePlusPicture.IsResume);
