@@ -57,7 +57,7 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
 		setContentView(R.layout.keyboard_main);
 		clickSound = MediaPlayer.create(this, R.raw.click);
 
-		edi = (EditText) findViewById(R.id.edi_tex);
+		edi = findViewById(R.id.edi_tex);
 		edi.setGravity(Gravity.TOP);
 		edi.setTextSize(25);
 		// The keys are placed on a fixed 480 x 800 design canvas. GetX, GetY and the size helpers
@@ -68,7 +68,7 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
 		auto = new AutoLayout(getBaseContext(), this, false);
 		// createButton adds each key to child, so child has to be looked up before keyboard() is
 		// called.
-		child = (RelativeLayout) findViewById(R.id.child_view);
+		child = findViewById(R.id.child_view);
 		
 		shift_val = ShifButton.URDU_CAP;
 
@@ -76,7 +76,7 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
 		// This has to come after keyboard(), because it writes labels onto the key buttons that
 		// keyboard() creates.
 		urduPotraite1();
-		ok = (Button) findViewById(R.id.ok);
+		ok = findViewById(R.id.ok);
 		ok.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -101,7 +101,7 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
 			}
 		});
 
-		cancel = (Button) findViewById(R.id.cancel);
+		cancel = findViewById(R.id.cancel);
 		cancel.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -144,17 +144,17 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_text);
 		clickSound = MediaPlayer.create(this, R.raw.click);
-		mainlaou = (RelativeLayout) findViewById(R.id.MainPannels);
-		strokeBar = (SeekBar) findViewById(R.id.seekbar1);
-		shadowXBar = (SeekBar) findViewById(R.id.seekbar2);
-		shadowYBar = (SeekBar) findViewById(R.id.seekbar3);
+		mainlaou = findViewById(R.id.MainPannels);
+		strokeBar = findViewById(R.id.seekbar1);
+		shadowXBar = findViewById(R.id.seekbar2);
+		shadowYBar = findViewById(R.id.seekbar3);
 		
 		// Caps stroke progress at 18, so the width tops out at 18 + radius.
 		strokeBar.setMax(18);
 		
 		mContext = getApplicationContext();
 		
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		// The ad view is made visible only once an ad has loaded.
@@ -165,9 +165,9 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 			}
 		});
 		
-		btn_gradient= (Button) findViewById(R.id.btn);
-		shadow = (RelativeLayout) findViewById(R.id.shadow);
-		btn_shadow = (Button) findViewById(R.id.btn_shadow);
+		btn_gradient= findViewById(R.id.btn);
+		shadow = findViewById(R.id.shadow);
+		btn_shadow = findViewById(R.id.btn_shadow);
 		// This listener touches btn_colors and fontPanel, which are assigned further down in
 		// onCreate. That works only because clicks are delivered after onCreate returns.
 		btn_shadow.setOnClickListener(new View.OnClickListener() {
@@ -183,9 +183,9 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 		
 		
 		
-		mRG = (RadioGroup) findViewById(R.id.rg);
+		mRG = findViewById(R.id.rg);
 		
-		preview = (StrokeTextView) findViewById(R.id.edit_tex_main);
+		preview = findViewById(R.id.edit_tex_main);
 		 Intent in = getIntent();
 		 // The launching Intent must carry extras with a "location" string; getExtras() returns
 		 // null when no extras were put.
@@ -334,9 +334,9 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 		
 		autoLayout = new AutoLayout(getBaseContext(), this, false);
 		preview.setTextSize(25);
-		exok = (Button) findViewById(R.id.okex);
-		fontPanel = (RelativeLayout) findViewById(R.id.MainPannels);
-		excancel = (Button) findViewById(R.id.cancelex);
+		exok = findViewById(R.id.okex);
+		fontPanel = findViewById(R.id.MainPannels);
+		excancel = findViewById(R.id.cancelex);
 		excancel.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -347,10 +347,10 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 			}
 		});
 		
-		btn_size = (Button) findViewById(R.id.btn_size);
+		btn_size = findViewById(R.id.btn_size);
 		btn_size.setOnClickListener(this);
-		btn_color = (Button) findViewById(R.id.color);
-		btn_colors = (Button) findViewById(R.id.colors);
+		btn_color = findViewById(R.id.color);
+		btn_colors = findViewById(R.id.colors);
 		btn_color.setOnClickListener(this);
 		
 		// Must run after exok, btn_color and btn_colors are assigned above, because iniButton
@@ -365,73 +365,73 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 	}
 	
 	public void iniButton() {
-		btn_fon = (Button) findViewById(R.id.btn_fon);
-		btn_f1 = (Button) findViewById(R.id.btn_f1);
+		btn_fon = findViewById(R.id.btn_fon);
+		btn_f1 = findViewById(R.id.btn_f1);
 		// Each font button's label is drawn in a face loaded from assets; createFromAsset throws
 		// if the named file is missing.
 		btn_f1.setTypeface(Typeface.createFromAsset(getAssets(),"peshto.ttf"));
-		btn_f2 = (Button) findViewById(R.id.btn_f2);
+		btn_f2 = findViewById(R.id.btn_f2);
 		btn_f2.setTypeface(Typeface.createFromAsset(getAssets(), "pestwo.ttf"));
-		btn_f3 = (Button) findViewById(R.id.btn_f3);
+		btn_f3 = findViewById(R.id.btn_f3);
 		btn_f3.setTypeface(Typeface.createFromAsset(getAssets(), "pesthree.ttf"));
-		btn_f4 = (Button) findViewById(R.id.btn_f4);
+		btn_f4 = findViewById(R.id.btn_f4);
 		btn_f4.setTypeface(Typeface.createFromAsset(getAssets(), "pesfour.ttf"));
-		btn_f5 = (Button) findViewById(R.id.btn_f5);
+		btn_f5 = findViewById(R.id.btn_f5);
 		btn_f5.setTypeface(Typeface.createFromAsset(getAssets(), "pesfive.ttf"));
-		btn_f6 = (Button) findViewById(R.id.btn_f6);
+		btn_f6 = findViewById(R.id.btn_f6);
 		btn_f6.setTypeface(Typeface.createFromAsset(getAssets(), "pessix.ttf"));
-		btn_f7 = (Button) findViewById(R.id.btn_f7);
+		btn_f7 = findViewById(R.id.btn_f7);
 		btn_f7.setTypeface(Typeface.createFromAsset(getAssets(), "pesseven.ttf"));
-		btn_f8 = (Button) findViewById(R.id.btn_f8);
+		btn_f8 = findViewById(R.id.btn_f8);
 		btn_f8.setTypeface(Typeface.createFromAsset(getAssets(), "peseight.ttf"));
-		btn_f9 = (Button) findViewById(R.id.btn_f9);
+		btn_f9 = findViewById(R.id.btn_f9);
 		btn_f9.setTypeface(Typeface.createFromAsset(getAssets(), "pesnine.ttf"));
-		btn_f10 = (Button) findViewById(R.id.btn_f10);
+		btn_f10 = findViewById(R.id.btn_f10);
 		btn_f10.setTypeface(Typeface.createFromAsset(getAssets(), "pesten.ttf"));
 		
-		btn_f11 = (Button) findViewById(R.id.btn_f11);
+		btn_f11 = findViewById(R.id.btn_f11);
 		btn_f11.setTypeface(Typeface.createFromAsset(getAssets(), "peshab.ttf"));
-		btn_f12 = (Button) findViewById(R.id.btn_f12);
+		btn_f12 = findViewById(R.id.btn_f12);
 		btn_f12.setTypeface(Typeface.createFromAsset(getAssets(), "pesac.ttf"));
-		btn_f13 = (Button) findViewById(R.id.btn_f13);
+		btn_f13 = findViewById(R.id.btn_f13);
 		btn_f13.setTypeface(Typeface.createFromAsset(getAssets(), "pesad.ttf"));
-		btn_f14 = (Button) findViewById(R.id.btn_f14);
+		btn_f14 = findViewById(R.id.btn_f14);
 		btn_f14.setTypeface(Typeface.createFromAsset(getAssets(), "pesaf.ttf"));
-		btn_f15 = (Button) findViewById(R.id.btn_f15);
+		btn_f15 = findViewById(R.id.btn_f15);
 		btn_f15.setTypeface(Typeface.createFromAsset(getAssets(), "pesag.ttf"));
-		btn_f16 = (Button) findViewById(R.id.btn_f16);
+		btn_f16 = findViewById(R.id.btn_f16);
 		btn_f16.setTypeface(Typeface.createFromAsset(getAssets(), "pesah.ttf"));
-		btn_f17 = (Button) findViewById(R.id.btn_f17);
+		btn_f17 = findViewById(R.id.btn_f17);
 		btn_f17.setTypeface(Typeface.createFromAsset(getAssets(), "pesai.ttf"));
-		btn_f18 = (Button) findViewById(R.id.btn_f18);
+		btn_f18 = findViewById(R.id.btn_f18);
 		btn_f18.setTypeface(Typeface.createFromAsset(getAssets(), "pesaj.ttf"));
-		btn_f19 = (Button) findViewById(R.id.btn_f19);
+		btn_f19 = findViewById(R.id.btn_f19);
 		btn_f19.setTypeface(Typeface.createFromAsset(getAssets(), "pesak.ttf"));
-		btn_f20 = (Button) findViewById(R.id.btn_f20);
+		btn_f20 = findViewById(R.id.btn_f20);
 		btn_f20.setTypeface(Typeface.createFromAsset(getAssets(), "pesal.ttf"));
-		btn_f21 = (Button) findViewById(R.id.btn_f21);
+		btn_f21 = findViewById(R.id.btn_f21);
 		btn_f21.setTypeface(Typeface.createFromAsset(getAssets(), "pesan.ttf"));
-		btn_f22= (Button) findViewById(R.id.btn_f22);
+		btn_f22= findViewById(R.id.btn_f22);
 		btn_f22.setTypeface(Typeface.createFromAsset(getAssets(), "pesao.ttf"));
-		btn_f23 = (Button) findViewById(R.id.btn_f23);
+		btn_f23 = findViewById(R.id.btn_f23);
 		btn_f23.setTypeface(Typeface.createFromAsset(getAssets(), "pesap.ttf"));
 			
-		btn_f24 = (Button) findViewById(R.id.btn_f24);
+		btn_f24 = findViewById(R.id.btn_f24);
 		btn_f24.setTypeface(Typeface.createFromAsset(getAssets(), "engfrazle.ttf"));
-		btn_f25 = (Button) findViewById(R.id.btn_f25);
+		btn_f25 = findViewById(R.id.btn_f25);
 		btn_f25.setTypeface(Typeface.createFromAsset(getAssets(), "engmoon.ttf"));
-		btn_f26 = (Button) findViewById(R.id.btn_f26);
+		btn_f26 = findViewById(R.id.btn_f26);
 		btn_f26.setTypeface(Typeface.createFromAsset(getAssets(), "engregular.ttf"));
 		
-		btn_f27 = (Button) findViewById(R.id.btn_f27);
+		btn_f27 = findViewById(R.id.btn_f27);
 		btn_f27.setTypeface(Typeface.createFromAsset(getAssets(), "engroad.ttf"));
-		btn_f28 = (Button) findViewById(R.id.btn_f28);
+		btn_f28 = findViewById(R.id.btn_f28);
 		btn_f28.setTypeface(Typeface.createFromAsset(getAssets(), "engroual.ttf"));
-		btn_f29 = (Button) findViewById(R.id.btn_f29);
+		btn_f29 = findViewById(R.id.btn_f29);
 		btn_f29.setTypeface(Typeface.createFromAsset(getAssets(), "engshadow.ttf"));
-		btn_f30 = (Button) findViewById(R.id.btn_f30);
+		btn_f30 = findViewById(R.id.btn_f30);
 		btn_f30.setTypeface(Typeface.createFromAsset(getAssets(), "engsrome.ttf"));
-		btn_f31 = (Button) findViewById(R.id.btn_f31);
+		btn_f31 = findViewById(R.id.btn_f31);
 		btn_f31.setTypeface(Typeface.createFromAsset(getAssets(), "engwords.ttf"));
 		
 	btn_f1.setOnClickListener(this); btn_f2.setOnClickListener(this); btn_f3.setOnClickListener(this);
@@ -460,11 +460,11 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
 				this);
 		alertDialogBuilder.setView(promptView);
-		SeekBar seekbar = (SeekBar) promptView.findViewById(R.id.seek_bar);
+		SeekBar seekbar = promptView.findViewById(R.id.seek_bar);
 
-		final TextView tv = (TextView) promptView.findViewById(R.id.txt_slider);
+		final TextView tv = promptView.findViewById(R.id.txt_slider);
 
-		final TextView txtfont = (TextView) promptView.findViewById(R.id.text_view_font);
+		final TextView txtfont = promptView.findViewById(R.id.text_view_font);
 		
 		txtfont.setTypeface(ed);
 		txtfont.setTextColor(color);
