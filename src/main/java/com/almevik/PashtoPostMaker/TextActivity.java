@@ -241,8 +241,7 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 				if (checkedId == R.id.rb_normal) {
 					preview.getPaint().setMaskFilter(null);// null =no filter...
 				} else if (checkedId == R.id.rb_emboss) {
-					// Duration 0 is Toast.LENGTH_SHORT.
-					Toast.makeText(getBaseContext(), "Please press The gradient button to cahnge effect" , 0).show();
+					Toast.makeText(getBaseContext(), "Please press The gradient button to cahnge effect" , Toast.LENGTH_SHORT).show();
 					EmbossMaskFilter emboss = new EmbossMaskFilter(
 			                      new float[]{1, 5, 1},	
 			                      .8f, 8, 7);
@@ -628,7 +627,7 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 			// Hide the cursor and clear the background before building the drawing cache, so the
 			// captured bitmap holds only the styled text on a transparent ground.
 			preview.setCursorVisible(false);
-			preview.setBackgroundColor(0);
+			preview.setBackgroundColor(Color.TRANSPARENT);
 			preview.buildDrawingCache();
 		 // The bitmap goes into a static field so it outlives this activity once finish() runs
 		 // below.
