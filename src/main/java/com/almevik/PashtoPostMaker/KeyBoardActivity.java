@@ -944,14 +944,10 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
 	public int GetX(float x_offset) {
 		// This converts the offset to a percentage of canvas width, then to screen pixels. For
 		// example, 4 * 100 / 480 is about 0.83, and 0.83 * 1080 / 100 gives 9.
-		float X = ((x_offset * 100 / AutoLayout.CANVAS_WIDTH) * ScreenWidth / 100);
-
-		return (int) X;
+		return (int) ((x_offset * 100 / AutoLayout.CANVAS_WIDTH) * ScreenWidth / 100);
 	}
 	public int GetY(float y_offset) {
-		float Y = ((y_offset * 100 / AutoLayout.CANVAS_HEIGHT) * ScreenHeight / 100);
-
-		return (int) Y;
+		return (int) ((y_offset * 100 / AutoLayout.CANVAS_HEIGHT) * ScreenHeight / 100);
 	}
 
 

@@ -294,14 +294,12 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 			
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-				int N = progress;
 				// Horizontal shadow offset is progress plus the base x, e.g. progress 10 gives dx
 				// 12. The vertical offset goes back to the base y (3), so any vertical offset set
 				// by the third bar is replaced.
-				N = N+x;
 				// The shadow uses the current text color, so it matches the fill chosen last
 				// through the color dialog.
-				preview.setShadowLayer(2, N, y, color);
+				preview.setShadowLayer(2, progress + x, y, color);
 				
 			}
 		});
@@ -321,11 +319,9 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 			
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-				int N = progress;
 				// Vertical offset is progress plus the base y, e.g. progress 4 gives dy 7. The
 				// horizontal offset goes back to the base x (2), replacing the second bar's value.
-				N = N+y;
-				preview.setShadowLayer(2, x, N, color);
+				preview.setShadowLayer(2, x, progress + y, color);
 				
 			}
 		});
@@ -520,8 +516,7 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 	
 	@Override
 	public void onClick(View v) {
-		int id = v.getId();
-		switch (id) {
+		switch (v.getId()) {
 		case R.id.btn_size:
 			mRG.setVisibility(View.GONE);
 			showInputDialog();
