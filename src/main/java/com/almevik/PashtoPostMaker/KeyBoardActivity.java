@@ -926,7 +926,7 @@ public class KeyBoardActivity extends Activity implements  View.OnClickListener 
 	}
 	public int GetDesignHeight(float Designheight)
 	{
-		return (int) (((int) ScreenHeight / AutoLayout.CANVAS_HEIGHT) * Designheight);
+		return (int) ((ScreenHeight / AutoLayout.CANVAS_HEIGHT) * Designheight);
 	}
 
 
