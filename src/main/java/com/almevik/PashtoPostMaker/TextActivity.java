@@ -135,7 +135,7 @@ public class TextActivity extends Activity implements View.OnClickListener  {
 		 * Base shadow offsets are x and y. color is the text fill and also the shadow color.
 		 * The stroke bar applies the stroke color kept in colors.
 		 */
-		int x = 2; int y = 3; int color = Color.WHITE; int scolor = Color.BLUE;
+		int x = 2; int y = 3; int color = Color.WHITE;
 		int srock = Color.RED;
 		static int text; 
 		
